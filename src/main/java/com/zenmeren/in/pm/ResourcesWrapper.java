@@ -39,33 +39,33 @@ public class ResourcesWrapper extends Resources {
     }
 
     @Override
-    public XmlResourceParser getAnimation(int i) {
-        return base.getAnimation(i);
+    public XmlResourceParser getAnimation(int id) {
+        return base.getAnimation(id);
     }
 
     @Override
-    public boolean getBoolean(int i) {
-        return base.getBoolean(i);
+    public boolean getBoolean(int id) {
+        return base.getBoolean(id);
     }
 
     @Override
-    public int getColor(int i) {
-        return base.getColor(i);
+    public int getColor(int id) {
+        return base.getColor(id);
     }
 
     @Override
-    public int getColor(int i, Theme theme) {
-        return base.getColor(i, theme);
+    public int getColor(int id, Theme theme) {
+        return base.getColor(id, theme);
     }
 
     @Override
-    public ColorStateList getColorStateList(int i) {
-        return base.getColorStateList(i);
+    public ColorStateList getColorStateList(int id) {
+        return base.getColorStateList(id);
     }
 
     @Override
-    public ColorStateList getColorStateList(int i, Theme theme) {
-        return base.getColorStateList(i, theme);
+    public ColorStateList getColorStateList(int id, Theme theme) {
+        return base.getColorStateList(id, theme);
     }
 
     /**
@@ -78,18 +78,18 @@ public class ResourcesWrapper extends Resources {
     }
 
     @Override
-    public float getDimension(int i) {
-        return base.getDimension(i);
+    public float getDimension(int id) {
+        return base.getDimension(id);
     }
 
     @Override
-    public int getDimensionPixelOffset(int i) {
-        return base.getDimensionPixelOffset(i);
+    public int getDimensionPixelOffset(int id) {
+        return base.getDimensionPixelOffset(id);
     }
 
     @Override
-    public int getDimensionPixelSize(int i) {
-        return base.getDimensionPixelSize(i);
+    public int getDimensionPixelSize(int id) {
+        return base.getDimensionPixelSize(id);
     }
 
     /**
@@ -102,178 +102,178 @@ public class ResourcesWrapper extends Resources {
     }
 
     @Override
-    public Drawable getDrawable(int i) {
-        return base.getDrawable(i);
+    public Drawable getDrawable(int id) {
+        return base.getDrawable(id);
     }
 
     @Override
-    public Drawable getDrawable(int i, Theme theme) {
-        return base.getDrawable(i, theme);
+    public Drawable getDrawable(int id, Theme theme) {
+        return base.getDrawable(id, theme);
     }
 
     @Override
-    public Drawable getDrawableForDensity(int i, int i2) {
-        return base.getDrawableForDensity(i, i2);
+    public Drawable getDrawableForDensity(int id, int density) {
+        return base.getDrawableForDensity(id, density);
     }
 
     @Override
-    public Drawable getDrawableForDensity(int i, int i2, Theme theme) {
-        return base.getDrawableForDensity(i, i2, theme);
+    public Drawable getDrawableForDensity(int id, int density, Theme theme) {
+        return base.getDrawableForDensity(id, density, theme);
     }
 
     @Override
-    public Typeface getFont(int i) {
-        return base.getFont(i);
+    public Typeface getFont(int id) {
+        return base.getFont(id);
     }
 
     @Override
-    public final float getFraction(int i, int i2, int i3) {
-        return base.getFraction(i, i2, i3);
+    public final float getFraction(int id, int baseValue, int parentBaseValue) {
+        return base.getFraction(id, baseValue, parentBaseValue);
     }
 
     @Override
-    public int getIdentifier(String str, String str2, String str3) {
-        return base.getIdentifier(str, str2, str3);
+    public int getIdentifier(String name, String defType, String defPackage) {
+        return base.getIdentifier(name, defType, defPackage);
     }
 
     @Override
-    public final int[] getIntArray(int i) {
-        return base.getIntArray(i);
+    public final int[] getIntArray(int id) {
+        return base.getIntArray(id);
     }
 
     @Override
-    public int getInteger(int i) {
-        return base.getInteger(i);
+    public int getInteger(int id) {
+        return base.getInteger(id);
     }
 
     @Override
-    public XmlResourceParser getLayout(int i) {
-        return base.getLayout(i);
+    public XmlResourceParser getLayout(int id) {
+        return base.getLayout(id);
     }
 
     @Override
-    public Movie getMovie(int i) {
-        return base.getMovie(i);
+    public Movie getMovie(int id) {
+        return base.getMovie(id);
     }
 
     @Override
-    public final String getQuantityString(int i, int i2) {
-        return base.getQuantityString(i, i2);
+    public final String getQuantityString(int id, int quantity) {
+        return base.getQuantityString(id, quantity);
     }
 
     @Override
-    public final String getQuantityString(int i, int i2, Object... objArr) {
-        return base.getQuantityString(i, i2, objArr);
+    public final String getQuantityString(int id, int quantity, Object... formatArgs) {
+        return base.getQuantityString(id, quantity, formatArgs);
     }
 
     @Override
-    public final CharSequence getQuantityText(int i, int i2) {
-        return base.getQuantityText(i, i2);
+    public final CharSequence getQuantityText(int id, int quantity) {
+        return base.getQuantityText(id, quantity);
     }
 
     @Override
-    public final String getResourceEntryName(int i) {
-        return base.getResourceEntryName(i);
+    public final String getResourceEntryName(int id) {
+        return base.getResourceEntryName(id);
     }
 
     @Override
-    public String getResourceName(int i) {
-        return base.getResourceName(i);
+    public String getResourceName(int id) {
+        return base.getResourceName(id);
     }
 
     @Override
-    public final String getResourcePackageName(int i) {
-        return base.getResourcePackageName(i);
+    public final String getResourcePackageName(int id) {
+        return base.getResourcePackageName(id);
     }
 
     @Override
-    public final String getResourceTypeName(int i) {
-        return base.getResourceTypeName(i);
+    public final String getResourceTypeName(int id) {
+        return base.getResourceTypeName(id);
     }
 
     @Override
-    public String getString(int i) {
-        return base.getString(i);
+    public String getString(int id) {
+        return base.getString(id);
     }
 
     @Override
-    public String getString(int i, Object... objArr) {
-        return base.getString(i, objArr);
+    public String getString(int id, Object... formatArgs) {
+        return base.getString(id, formatArgs);
     }
 
     @Override
-    public final String[] getStringArray(int i) {
-        return base.getStringArray(i);
+    public final String[] getStringArray(int id) {
+        return base.getStringArray(id);
     }
 
     @Override
-    public CharSequence getText(int i) {
-        return base.getText(i);
+    public CharSequence getText(int id) {
+        return base.getText(id);
     }
 
     @Override
-    public CharSequence getText(int i, CharSequence charSequence) {
-        return base.getText(i, charSequence);
+    public CharSequence getText(int id, CharSequence text) {
+        return base.getText(id, text);
     }
 
     @Override
-    public final CharSequence[] getTextArray(int i) {
-        return base.getTextArray(i);
+    public final CharSequence[] getTextArray(int id) {
+        return base.getTextArray(id);
     }
 
     @Override
-    public final void getValue(int i, TypedValue typedValue, boolean z) {
-        base.getValue(i, typedValue, z);
+    public final void getValue(int id, TypedValue outValue, boolean resolveRefs) {
+        base.getValue(id, outValue, resolveRefs);
     }
 
     @Override
-    public final void getValue(String str, TypedValue typedValue, boolean z) {
-        base.getValue(str, typedValue, z);
+    public final void getValue(String name, TypedValue outValue, boolean resolveRefs) {
+        base.getValue(name, outValue, resolveRefs);
     }
 
     @Override
-    public final void getValueForDensity(int i, int i2, TypedValue typedValue, boolean z) {
-        base.getValueForDensity(i, i2, typedValue, z);
+    public final void getValueForDensity(int id, int density, TypedValue outValue, boolean resolveRefs) {
+        base.getValueForDensity(id, density, outValue, resolveRefs);
     }
 
     @Override
-    public XmlResourceParser getXml(int i) {
-        return base.getXml(i);
+    public XmlResourceParser getXml(int id) {
+        return base.getXml(id);
     }
 
     @Override
-    public final TypedArray obtainAttributes(AttributeSet attributeSet, int[] iArr) {
-        return base.obtainAttributes(attributeSet, iArr);
+    public final TypedArray obtainAttributes(AttributeSet set, int[] attrs) {
+        return base.obtainAttributes(set, attrs);
     }
 
     @Override
-    public final TypedArray obtainTypedArray(int i) {
-        return base.obtainTypedArray(i);
+    public final TypedArray obtainTypedArray(int id) {
+        return base.obtainTypedArray(id);
     }
 
     @Override
-    public InputStream openRawResource(int i) {
-        return base.openRawResource(i);
+    public InputStream openRawResource(int id) {
+        return base.openRawResource(id);
     }
 
     @Override
-    public InputStream openRawResource(int i, TypedValue typedValue) {
-        return base.openRawResource(i, typedValue);
+    public InputStream openRawResource(int id, TypedValue value) {
+        return base.openRawResource(id, value);
     }
 
     @Override
-    public AssetFileDescriptor openRawResourceFd(int i) {
-        return base.openRawResourceFd(i);
+    public AssetFileDescriptor openRawResourceFd(int id) {
+        return base.openRawResourceFd(id);
     }
 
     @Override
-    public final void parseBundleExtra(String str, AttributeSet attributeSet, Bundle bundle) throws XmlPullParserException {
-        base.parseBundleExtra(str, attributeSet, bundle);
+    public final void parseBundleExtra(String tagName, AttributeSet attrs, Bundle outBundle) throws XmlPullParserException {
+        base.parseBundleExtra(tagName, attrs, outBundle);
     }
 
     @Override
-    public final void parseBundleExtras(XmlResourceParser xmlResourceParser, Bundle bundle) throws IOException, XmlPullParserException {
-        base.parseBundleExtras(xmlResourceParser, bundle);
+    public final void parseBundleExtras(XmlResourceParser parser, Bundle outBundle) throws IOException, XmlPullParserException {
+        base.parseBundleExtras(parser, outBundle);
     }
 
     @Override
