@@ -282,7 +282,6 @@ public class ResourcesWrapper extends Resources {
         // configuration that base is about to receive.
         super.updateConfiguration(configuration, displayMetrics);
         // The Resources constructor calls this before base is assigned
-        Resources base = this.base;
         // When this runs from the superclass constructor, only the superclass state changes. Base
         // is left alone, since it already supplied these values to the constructor.
         if (base != null) {
